@@ -25,7 +25,7 @@ class MainActivity: FlutterActivity() {
         val cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null)
 
         // A null cursor leaves the list empty, so the reply is "[]".
-        cursor?.let {
+        cursor?.use {
             // Column indexes 0 to 3 follow the projection order; reordering it breaks these reads.
             while (it.moveToNext()){
                 //名称
