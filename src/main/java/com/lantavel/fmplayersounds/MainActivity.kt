@@ -46,7 +46,6 @@ class MainActivity: FlutterActivity() {
                 )
                 list.add(video)
             }
-            cursor.close()
         }
     }
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
